@@ -90,7 +90,9 @@ public class MyJsonTask extends AsyncTask {
 
 	public void getNetJSON() {
 		Log.i("test", "getNetJSON()");
-		String urlLogin = "http://203.0.113.10/greport/findCode.do?op=getPersons&type=json";
+		// The server's host[:port] is the setting greport.host.
+		String urlLogin = "http://" + System.getProperty("greport.host", "203.0.113.10")
+				+ "/greport/findCode.do?op=getPersons&type=json";
 		// Results fill the new task's persons and data, not this instance's.
 		new MyJsonTask().execute(urlLogin);
 

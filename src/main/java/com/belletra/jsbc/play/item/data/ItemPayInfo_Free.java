@@ -7,7 +7,7 @@ import com.belletra.thirdparty.pay.ItemPayInfo;
  * range: 1-10 consumables and gold-race items, 102-108 cars, 201-208 upgrades, 301-308 slots and
  * gold packs, 401-406 bundles, 501 online PK.
  */
-class ItemPayInfo_Free extends ItemPayInfo {
+public class ItemPayInfo_Free extends ItemPayInfo {
     @Override
 	protected void initPayInfo() {
         
