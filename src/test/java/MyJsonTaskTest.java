@@ -30,6 +30,12 @@ public class MyJsonTaskTest {
     }
 
     @Test
+    public void aNameCrossingAReadBoundaryKeepsItsCharacters() throws Exception {
+        String pname = "a" + "张".repeat(400);
+        assertEquals(pname, fetch("[{\"pid\":1,\"pname\":\"" + pname + "\"}]").get(0).getPname());
+    }
+
+    @Test
     public void noServerListeningGivesAnEmptyList() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {

@@ -3,6 +3,7 @@ package com.belletra.jsbc.view2d.selectcar;
 import android.os.AsyncTask;
 import android.util.Log;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -28,7 +29,7 @@ public class MyJsonTask extends AsyncTask {
 
 	@Override
 	protected Object doInBackground(Object... params) {
-		HttpURLConnection conn;
+		HttpURLConnection conn = null;
 		// params[0] must be non-null, since its toString() is used as the URL.
 		String url = params[0].toString();
 
@@ -42,19 +43,27 @@ public class MyJsonTask extends AsyncTask {
 				// 为字节输入流加缓冲
 				byte[] buffer = new byte[1024];
 				sbBuffer = new StringBuffer();
+				// Bytes are decoded once, so a character split between reads stays whole.
+				ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 				while (true) {
 					int len = in.read(buffer);
 					if (len == -1) {
 						break;
 					}
-					sbBuffer.append(new String(buffer, 0, len));
+					bytes.write(buffer, 0, len);
 				}
+				in.close();
+				sbBuffer.append(bytes.toString());
 				// On any failure persons keeps its previous value (an empty list at first), so the
 				// task never returns null.
 				persons = parseJson(sbBuffer.toString());
 
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				if (conn != null) {
+					conn.disconnect();
+				}
 			}
 
 		} catch (Exception e) {
