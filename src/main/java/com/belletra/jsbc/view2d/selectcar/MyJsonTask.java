@@ -82,7 +82,7 @@ public class MyJsonTask extends AsyncTask {
 			JSONArray arr = new JSONArray(string);
 			for (int i = 0; i < arr.length(); i++) {
 				JSONObject json = arr.getJSONObject(i);
-				int pid = new Integer(json.getInt("pid"));
+				int pid = json.getInt("pid");
 				// 获取JSON对象中"pname"节点的值
 				String pname = json.getString("pname");
 				Person p = new Person(pid, pname);
