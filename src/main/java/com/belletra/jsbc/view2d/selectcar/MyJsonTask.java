@@ -100,10 +100,10 @@ public class MyJsonTask extends AsyncTask {
 	public void getNetJSON() {
 		Log.i("test", "getNetJSON()");
 		// The server's host[:port] is the setting greport.host.
-		String urlLogin = "http://" + System.getProperty("greport.host", "203.0.113.10")
+		String urlPersons = "http://" + System.getProperty("greport.host", "203.0.113.10")
 				+ "/greport/findCode.do?op=getPersons&type=json";
 		// Results fill the new task's persons and data, not this instance's.
-		new MyJsonTask().execute(urlLogin);
+		new MyJsonTask().execute(urlPersons);
 
 	}
 
